@@ -60,9 +60,7 @@ public class AlleTec {
 
         String eldoc = "";
 
-        // Only an empty string or "**********" opens the document picker; a null documento takes
-        // the else branch and is used as the key unchanged.
-        if (documento != null && (documento.equals("") || documento.equals("**********"))) {
+        if (documento == null || documento.equals("") || documento.equals("**********")) {
 
 
             //----------------------------------------------------
